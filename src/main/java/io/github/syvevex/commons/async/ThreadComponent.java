@@ -74,9 +74,8 @@ public class ThreadComponent {
      * Espera ativamente até que todas as threads terminem e então chama o consumer.
      */
     private void accept(Consumer<?> then) {
-        // j grows faster than i, so the condition stays true and this keeps polling until every
-        // future is done.
-        for (int i = 0, j = 1; i < j++; j++, i++)
+        // Keeps polling until every future is done.
+        while (true)
             if (this.futures.stream()
                     .allMatch(Future::isDone)) {
                 // The consumer is always given null, never a result.
