@@ -25,7 +25,8 @@ public class ThreadComponent {
 
     private ThreadComponent(int threadPool) {
         // This reassigns the static pool, so every instance submits to whichever pool was created
-        // last.
+        // last; the previous pool ends once its submitted tasks are done.
+        executorService.shutdown();
         executorService = Executors.newFixedThreadPool(threadPool);
     }
 

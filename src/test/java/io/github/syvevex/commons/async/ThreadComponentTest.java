@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.Test;
@@ -27,8 +28,10 @@ class ThreadComponentTest {
             feitas.incrementAndGet();
         };
 
+        ExecutorService anterior = ThreadComponent.executorService;
         ThreadComponent.pool(2).execute(tarefa, tarefa, tarefa).block().then(recebidos::add);
 
+        assertTrue(anterior.isShutdown());
         assertEquals(3, feitas.get());
         assertEquals(Collections.singletonList(null), recebidos);
     }
