@@ -15,8 +15,7 @@ public class Leitura {
         try {
             // readLine returns null when the input stream has ended, and that null is returned as
             // is.
-            String entrada = mem.readLine();
-            return entrada;
+            return mem.readLine();
         } catch (IOException e) {
             System.err.println("\n Erro no sistema");
             // An I/O failure yields an empty string, so callers cannot tell it apart from a blank
