@@ -62,10 +62,9 @@ public class ThreadComponent {
         // In blocking mode the calling thread itself waits for the futures.
         if (block) this.accept(then);
         else {
-            final Runnable runnable = () -> this.accept(then);
             // A one-thread executor does the waiting so the caller returns at once.
             final ExecutorService executorService = Executors.newFixedThreadPool(1);
-            executorService.execute(runnable);
+            executorService.execute(() -> this.accept(then));
             // shutdown still lets the already submitted wait task run, then the executor ends.
             executorService.shutdown();
         }
